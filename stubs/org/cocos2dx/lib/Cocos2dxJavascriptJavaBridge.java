@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Cocos2d-x JavaScript bridge: there is no JS VM, so the script is logged.
+ */
+package org.cocos2dx.lib;
+
+import android.util.Log;
+
+public class Cocos2dxJavascriptJavaBridge {
+    public static final String TAG = "Cocos2dxJSBridge";
+
+    public static void evalString(String script) {
+        Log.d(TAG, script);
+    }
+}
