@@ -13,9 +13,9 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import org.json.JSONArray;
 
 public class n0 {
-    private static final Map<String, a_2> b = new ConcurrentHashMap<>();
-    private static volatile boolean a = false;
-    private static Set<PglITokenObserver> c_3 = new CopyOnWriteArraySet<>();
+    private static final Map<String, a_2> configs = new ConcurrentHashMap<>();
+    private static volatile boolean initialized = false;
+    private static Set<PglITokenObserver> tokenObservers = new CopyOnWriteArraySet<>();
 
     protected n0() {}
 
@@ -24,7 +24,7 @@ public class n0 {
             throw new NullPointerException((String) pblk.a(0x1000001, 0, 0L, "", new byte[]{}));
         }
 
-        if (!a) {
+        if (!initialized) {
             return null;
         }
 
@@ -33,7 +33,7 @@ public class n0 {
             return null;
         }
 
-        a_2 config = b.get(serverIdentifier);
+        a_2 config = configs.get(serverIdentifier);
         if (config == null) {
             return null;
         }
@@ -60,16 +60,16 @@ public class n0 {
             throw new NullPointerException((String) pblk.a(0x1000001, 0, 0L, "", new byte[]{}));
         }
 
-        if (!a) {
+        if (!initialized) {
             synchronized(n0.class) {
-                if (!a) {
+                if (!initialized) {
                     b(context, installId);
-                    a = true;
+                    initialized = true;
                 }
             }
         }
 
-        if (b.containsKey(serverIdentifier)) {
+        if (configs.containsKey(serverIdentifier)) {
             return false;
         }
 
@@ -114,12 +114,12 @@ public class n0 {
             return false;
         }
 
-        b.put(serverIdentifier, config);
+        configs.put(serverIdentifier, config);
         return true;
     }
 
     static synchronized void b(Context context, String installId) {
-        if (!a) {
+        if (!initialized) {
             Context app = context.getApplicationContext();
             ms.bz.bd.c.Pgl.pgla.b().c(app);
 
@@ -175,7 +175,7 @@ public class n0 {
 
             pblk.a(0x1000003, 0, 0L, null, app);
 
-            a = true;
+            initialized = true;
         }
 
     }
@@ -185,7 +185,7 @@ public class n0 {
             return;
         }
 
-        a_2 config = b.get(identifier);
+        a_2 config = configs.get(identifier);
         pgla token = a(identifier);
         if (token == null) {
             return;
@@ -195,7 +195,7 @@ public class n0 {
             return;
         }
 
-        c_3.addAll(config.o);
+        tokenObservers.addAll(config.o);
 
         com.volcengine.mobsecBiz.metasec.ml.b_2 listener = com.volcengine.mobsecBiz.metasec.ml.c.a(identifier);
         if (listener != null) {
@@ -210,7 +210,7 @@ public class n0 {
 
         pblk.a(0x1000001, 0, 0L, "", new byte[]{});
 
-        for (PglITokenObserver tokenObserver : c_3) {
+        for (PglITokenObserver tokenObserver : tokenObservers) {
             tokenObserver.onTokenLoaded(result);
         }
     }

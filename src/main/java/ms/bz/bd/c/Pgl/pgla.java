@@ -3,18 +3,18 @@ package ms.bz.bd.c.Pgl;
 import android.content.Context;
 
 public class pgla {
-    private static final pgla b = new pgla();
-    private volatile Context a;
+    private static final pgla instance = new pgla();
+    private volatile Context context;
 
     public static pgla b() {
-        return b;
+        return instance;
     }
 
     public Context a() {
-        return a;
+        return context;
     }
 
     public void c(Context context) {
-        a = context;
+        this.context = context;
     }
 }
