@@ -40,8 +40,8 @@ public class GoodGameQuickHotSdk {
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                ToastUtil.showToast("code = " + i + ",message = " + s);
+            public void onFailed(int code, String message) {
+                ToastUtil.showToast("code = " + code + ",message = " + message);
 
             }
         });
@@ -54,8 +54,8 @@ public class GoodGameQuickHotSdk {
             }
 
             @Override
-            public void onFailed(int i, String s) {
-                ToastUtil.showToast("code = " + i + ", message = " + s);
+            public void onFailed(int code, String message) {
+                ToastUtil.showToast("code = " + code + ", message = " + message);
 
             }
         });
