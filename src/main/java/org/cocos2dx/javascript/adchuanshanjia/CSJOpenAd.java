@@ -19,7 +19,7 @@ import org.cocos2dx.javascript.utils.ScreenUtils;
 import org.cocos2dx.javascript.utils.UIUtils;
 
 public class CSJOpenAd {
-    private static CSJOpenAd chuanShanJiaSdk;
+    private static CSJOpenAd csjOpenAd;
     private Context context;
     private static final String TAG = "CSJOpenSdk";
     private FrameLayout mSplashContainer;
@@ -28,10 +28,10 @@ public class CSJOpenAd {
     private CSJSplashAd.SplashAdListener mCSJSplashInteractionListener;
 
     public static synchronized CSJOpenAd getInstance() {
-        if (chuanShanJiaSdk == null) {
-            chuanShanJiaSdk = new CSJOpenAd();
+        if (csjOpenAd == null) {
+            csjOpenAd = new CSJOpenAd();
         }
-        return chuanShanJiaSdk;
+        return csjOpenAd;
     }
 
     String openAdCodeId;

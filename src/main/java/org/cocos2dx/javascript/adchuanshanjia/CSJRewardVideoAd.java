@@ -154,9 +154,9 @@ public class CSJRewardVideoAd {
             }
 
             @Override
-            public void onRewardArrived(boolean isRewardValid1, int rewardType, Bundle extraInfo) {
-                Log.i(TAG, "reward onRewardArrived isRewardValid==" + isRewardValid1);
-                isRewardValid = isRewardValid1;
+            public void onRewardArrived(boolean rewardValid, int rewardType, Bundle extraInfo) {
+                Log.i(TAG, "reward onRewardArrived isRewardValid==" + rewardValid);
+                isRewardValid = rewardValid;
             }
 
             @Override
@@ -202,9 +202,9 @@ public class CSJRewardVideoAd {
             }
 
             @Override
-            public void onRewardArrived(boolean isRewardValid1, int rewardType, Bundle extraInfo) {
-                Log.i(TAG, "play again reward onRewardArrived isRewardValid==" + isRewardValid1);
-                isRewardValid = isRewardValid1;
+            public void onRewardArrived(boolean rewardValid, int rewardType, Bundle extraInfo) {
+                Log.i(TAG, "play again reward onRewardArrived isRewardValid==" + rewardValid);
+                isRewardValid = rewardValid;
             }
 
             @Override
